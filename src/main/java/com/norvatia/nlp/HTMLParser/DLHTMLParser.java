@@ -43,10 +43,9 @@ public class DLHTMLParser extends Html2TextJsoupImpl {
     }
 
     public static String regex_replace(String text) {
-        // Deleting U+2000–U+200A spaces joins neighbouring words.
         text = text.replaceAll("[\\uFE30-\\uFE4F]|[\\u20D0-\\u20E3]|[\\u2190-\\u28FF]|[\\u2FF0-\\u2FFB]" +
                 "|[\\uFFF9-\\uFFFD]|[\\uA000-\\uA4C6]|[\\u3200-\\u32FE]|[\\uFE50-\\uFE6B]" +
-                "|[\\u2000-\\u200F]|[\\u2012-\\u2017]|[\\u2020-\\u2031]|[\\u2038-\\u206F]", "");
+                "|[\\u200B-\\u200F]|[\\u2012-\\u2017]|[\\u2020-\\u2031]|[\\u2038-\\u206F]", "");
         return text;
     }
 

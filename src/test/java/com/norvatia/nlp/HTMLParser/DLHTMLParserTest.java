@@ -18,5 +18,6 @@ public class DLHTMLParserTest {
     @Test
     public void regexReplaceRemovesSymbolsAndKeepsLetters() {
         assertEquals("go  home!", DLHTMLParser.regex_replace("go \u2192 home\u200B!"));
+        assertEquals("big\u2003deal", DLHTMLParser.regex_replace("big\u2003deal"));
     }
 }
