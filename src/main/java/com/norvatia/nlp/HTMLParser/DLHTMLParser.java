@@ -29,6 +29,9 @@ public class DLHTMLParser extends Html2TextJsoupImpl {
             content = content.replaceAll("&lt;", "<");
             content = content.replaceAll("&gt;", ">");
             content = content.replaceAll("&nbsp;", " ");
+            content = content.replaceAll("&#39;", "'");
+            content = content.replaceAll("&amp;", "&");
+            content = content.replaceAll("&quot;", "\"");
             // "&nbsp;" must be replaced first, or this shorter pattern would leave the semicolon
             // behind.
             content = content.replaceAll("&nbsp", " ");
@@ -45,7 +48,8 @@ public class DLHTMLParser extends Html2TextJsoupImpl {
     public static String regex_replace(String text) {
         text = text.replaceAll("[\\uFE30-\\uFE4F]|[\\u20D0-\\u20E3]|[\\u2190-\\u28FF]|[\\u2FF0-\\u2FFB]" +
                 "|[\\uFFF9-\\uFFFD]|[\\uA000-\\uA4C6]|[\\u3200-\\u32FE]|[\\uFE50-\\uFE6B]" +
-                "|[\\u200B-\\u200F]|[\\u2012-\\u2017]|[\\u2020-\\u2031]|[\\u2038-\\u206F]", "");
+                "|[\\u200B-\\u200F]|[\\u2012-\\u2017]|[\\u2020-\\u202E]|[\\u2030-\\u2031]" +
+                "|[\\u2038-\\u205E]|[\\u2060-\\u206F]", "");
         return text;
     }
 

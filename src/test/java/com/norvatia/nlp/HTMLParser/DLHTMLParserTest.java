@@ -12,6 +12,7 @@ public class DLHTMLParserTest {
         assertEquals("Hello\nWorld\nagain", parser.getPrettyPrintedText("<p>Hello</p><p>World<br>again</p>"));
         assertEquals("a b", parser.getPrettyPrintedText("<table><tr><td>a</td><td>b</td></tr></table>"));
         assertEquals("bold x y", parser.getPrettyPrintedText("&lt;b&gt;bold&lt;/b&gt; x&nbsp;y"));
+        assertEquals("\"Tom\" & Jerry's", parser.getPrettyPrintedText("&quot;Tom&quot; &amp; Jerry&#39;s"));
         assertEquals("", parser.getPrettyPrintedText(""));
     }
 
