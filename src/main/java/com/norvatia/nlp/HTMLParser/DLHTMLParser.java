@@ -11,10 +11,9 @@ public class DLHTMLParser extends Html2TextJsoupImpl {
 
     public String getPrettyPrintedText(String html) {
         html = parseHTML(html);
-        String sampleText = null;
         String prettyPrintedBodyFragment = Jsoup.clean(html, "", Safelist.none().addTags("br", "p"),
                 new Document.OutputSettings().prettyPrint(true));
-        sampleText = prettyPrintedBodyFragment.replace("<br>", "\n");
+        String sampleText = prettyPrintedBodyFragment.replace("<br>", "\n");
         // Pretty printing is off so newlines from br tags survive while all tags are stripped.
         String htmlText = Jsoup.clean(sampleText, "", Safelist.none(),
                 new Document.OutputSettings().prettyPrint(false));
